@@ -11,17 +11,17 @@ import android.content.Intent;
 import android.os.Build;
 
 /**
- * Posts one notification that opens MainConcepts with its parent stack, so Back goes to the parent
+ * Posts one notification that opens Apps with its parent stack, so Back goes to the parent
  * activity instead of leaving the app.
  */
 public class AlarmReceiver extends BroadcastReceiver {
     private static final String CHANNEL_ID = "com.example.notificationDemo.channelId";
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent contentIntent = new Intent(context, MainConcepts.class);
+        Intent contentIntent = new Intent(context, Apps.class);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-        stackBuilder.addParentStack(MainConcepts.class);
+        stackBuilder.addParentStack(Apps.class);
         stackBuilder.addNextIntent(contentIntent);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses the same PendingIntent on every alarm and
         // replaces its extras.

@@ -83,7 +83,7 @@ public class AlbumsAdapterEnter extends RecyclerView.Adapter<AlbumsAdapterEnter.
                 // position does nothing when tapped.
                 switch (position) {
                     case 0:
-                        Intent n = new Intent(mContext, MainConcepts.class);
+                        Intent n = new Intent(mContext, Apps.class);
                         mContext.startActivity(n);
                         break;
                     case 1:

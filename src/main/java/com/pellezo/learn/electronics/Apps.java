@@ -40,9 +40,9 @@ public class Apps extends AppCompatActivity {
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
 
-        // The app pages come from SimpleFragmentPagerAdapterforApps and use the support fragment
+        // The app pages come from SimpleFragmentPagerAdapter and use the support fragment
         // manager.
-        SimpleFragmentPagerAdapterforApps adapter = new SimpleFragmentPagerAdapterforApps(this, getSupportFragmentManager());
+        SimpleFragmentPagerAdapter adapter = new SimpleFragmentPagerAdapter(this, getSupportFragmentManager());
 
         viewPager.setAdapter(adapter);
 

@@ -15,12 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Sums up to four inputs from the c_capacitance_series_layout screen and shows the total. Blank
- * fields count as 0.
+ * fields count as 0. The other series and parallel calculators are this screen with their own
+ * menu, quantity, unit and, for parallel, calculation.
  */
 public class C_capacitance_series extends AppCompatActivity {
 
     //variable declaration
     float f_r1 = 0, f_r2 = 0, f_r3 = 0, f_r4 = 0, equiv = 0;
+    Class<?> menu = C_equivalent_capacitor.class;
+    String quantity = "capacitance", unit = "F";
     /**
      * True only after the last click had all four fields blank. It keeps the result text from
      * being overwritten then.
@@ -47,7 +50,7 @@ public class C_capacitance_series extends AppCompatActivity {
             public void onClick(View v) {
                 // Starts C_equivalent_capacitor through an Intent instead of finishing this
                 // activity.
-                Intent back = new Intent(C_capacitance_series.this, C_equivalent_capacitor.class);
+                Intent back = new Intent(C_capacitance_series.this, menu);
                 startActivity(back);
             }
         });
@@ -82,7 +85,7 @@ public class C_capacitance_series extends AppCompatActivity {
                 //get & displays user result
                 if (empty == false) {
                     // When every field is blank, the previous result stays on screen.
-                    String calculation = "The equivalent resistance is " + equiv + "F";
+                    String calculation = "The equivalent " + quantity + " is " + equiv + unit;
                     eq.setText(calculation);
                 }
 
@@ -145,9 +148,24 @@ public class C_capacitance_series extends AppCompatActivity {
         }
     }
 /***************************************************************** CALCULATION ***********************************************************/
-    private void calculation() {
+    protected void calculation() {
         // Plain sum of the four values, with blanks as 0. For example, 2, blank, 3.5 and blank
         // give 5.5.
         equiv = f_r1+f_r2+f_r3+f_r4;
+    }
+
+    /**
+     * For the parallel calculators: 1 / (sum of 1/x over the filled fields), so a field holding 0
+     * gives 0 while a blank one is left out. For example, 2 and 3 give 1.2.
+     */
+    protected void parallelCalculation() {
+        float sum = 0;
+        for (int id : new int[]{R.id.r1, R.id.r2, R.id.r3, R.id.r4}) {
+            String value = ((EditText) findViewById(id)).getText().toString().trim();
+            if (!value.isEmpty()) {
+                sum += 1 / Float.parseFloat(value);
+            }
+        }
+        equiv = 1 / sum;
     }
 }

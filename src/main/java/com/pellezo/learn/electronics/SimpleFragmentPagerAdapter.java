@@ -35,7 +35,7 @@ public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
 
         }
         else if (position == 4 ) {
-            return new NatureFragment();
+            return new ArduinoFragment();
         }
         else if (position == 5)
         {
