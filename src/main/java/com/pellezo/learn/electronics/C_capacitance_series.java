@@ -159,13 +159,14 @@ public class C_capacitance_series extends AppCompatActivity {
      * gives 0 while a blank one is left out. For example, 2 and 3 give 1.2.
      */
     protected void parallelCalculation() {
-        float sum = 0;
+        double sum = 0;
         for (int id : new int[]{R.id.r1, R.id.r2, R.id.r3, R.id.r4}) {
             String value = ((EditText) findViewById(id)).getText().toString().trim();
             if (!value.isEmpty()) {
-                sum += 1 / Float.parseFloat(value);
+                sum += 1 / Double.parseDouble(value);
             }
         }
-        equiv = 1 / sum;
+        // Summed in double so that, for example, 2 and 3 show 1.2 rather than 1.1999999.
+        equiv = (float) (1 / sum);
     }
 }
