@@ -48,8 +48,8 @@ public class C_capacitance_series extends AppCompatActivity {
         back.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts C_equivalent_capacitor through an Intent instead of finishing this
-                // activity.
+                // Starts the menu (C_equivalent_capacitor for this screen) through an Intent
+                // instead of finishing this activity.
                 Intent back = new Intent(C_capacitance_series.this, menu);
                 startActivity(back);
             }
