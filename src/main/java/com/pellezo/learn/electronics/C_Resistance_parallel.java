@@ -7,6 +7,6 @@ public class C_Resistance_parallel extends C_resistance_series {
 
     @Override
     protected void calculation() {
-        parallelCalculation();
+        reciprocalCalculation();
     }
 }

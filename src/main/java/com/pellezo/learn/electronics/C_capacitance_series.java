@@ -14,9 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Sums up to four inputs from the c_capacitance_series_layout screen and shows the total. Blank
- * fields count as 0. The other series and parallel calculators are this screen with their own
- * menu, quantity, unit and, for parallel, calculation.
+ * Capacitors in series from up to four inputs on the c_capacitance_series_layout screen: shows
+ * 1 / (sum of 1/x over the filled fields); blank fields are left out. The other series and parallel
+ * calculators are this screen with their own menu, quantity, unit and calculation.
  */
 public class C_capacitance_series extends AppCompatActivity {
 
@@ -149,16 +149,25 @@ public class C_capacitance_series extends AppCompatActivity {
     }
 /***************************************************************** CALCULATION ***********************************************************/
     protected void calculation() {
-        // Plain sum of the four values, with blanks as 0. For example, 2, blank, 3.5 and blank
-        // give 5.5.
+        // Capacitors in series combine like resistors in parallel. For example, 2, blank, 3 and
+        // blank give 1.2.
+        reciprocalCalculation();
+    }
+
+    /**
+     * For resistors and inductors in series and capacitors in parallel: plain sum of the four
+     * values, with blanks as 0. For example, 2, blank, 3.5 and blank give 5.5.
+     */
+    protected void sumCalculation() {
         equiv = f_r1+f_r2+f_r3+f_r4;
     }
 
     /**
-     * For the parallel calculators: 1 / (sum of 1/x over the filled fields), so a field holding 0
-     * gives 0 while a blank one is left out. For example, 2 and 3 give 1.2.
+     * For capacitors in series and resistors and inductors in parallel: 1 / (sum of 1/x over the
+     * filled fields), so a field holding 0 gives 0 while a blank one is left out. For example, 2
+     * and 3 give 1.2.
      */
-    protected void parallelCalculation() {
+    protected void reciprocalCalculation() {
         double sum = 0;
         for (int id : new int[]{R.id.r1, R.id.r2, R.id.r3, R.id.r4}) {
             String value = ((EditText) findViewById(id)).getText().toString().trim();

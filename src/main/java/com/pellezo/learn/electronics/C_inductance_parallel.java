@@ -7,6 +7,6 @@ public class C_inductance_parallel extends C_inductance_series {
 
     @Override
     protected void calculation() {
-        parallelCalculation();
+        reciprocalCalculation();
     }
 }

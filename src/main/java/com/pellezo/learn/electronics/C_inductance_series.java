@@ -10,4 +10,9 @@ public class C_inductance_series extends C_capacitance_series {
         quantity = "inductance";
         unit = "H";
     }
+
+    @Override
+    protected void calculation() {
+        sumCalculation();
+    }
 }

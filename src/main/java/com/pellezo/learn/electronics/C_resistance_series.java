@@ -10,4 +10,9 @@ public class C_resistance_series extends C_capacitance_series {
         quantity = "resistance";
         unit = " ohm";
     }
+
+    @Override
+    protected void calculation() {
+        sumCalculation();
+    }
 }

@@ -43,7 +43,7 @@ public class CalculatorTest {
         int[] menus = {R.id.resistor, R.id.capacitor, R.id.inductor};
         String[][] results = {
                 {"The equivalent resistance is 5.0 ohm", "The equivalent resistance is 1.2 ohm"},
-                {"The equivalent capacitance is 5.0F", "The equivalent capacitance is 1.2F"},
+                {"The equivalent capacitance is 1.2F", "The equivalent capacitance is 5.0F"},
                 {"The equivalent inductance is 5.0H", "The equivalent inductance is 1.2H"}};
         for (int m = 0; m < menus.length; m++) {
             Activity menu = start(click(calc, menus[m]));
