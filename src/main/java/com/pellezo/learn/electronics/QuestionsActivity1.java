@@ -24,8 +24,8 @@ public class QuestionsActivity1 extends AppCompatActivity {
 
     /**
      * These are static, so every instance of this activity shares the totals and they outlive it.
-     * Nothing in this class resets them, so a second run in the same process keeps counting from
-     * the earlier totals. marks is written only after the last question is answered.
+     * Nothing in this class resets them; ResultActivity1 sets them back to 0 once it has shown
+     * them. marks is written only after the last question is answered.
      */
     public static int marks = 0;  // no marks initially
     public static int correct = 0, wrong = 0; // nos. of ques. answered correctly, wrongly.

@@ -23,8 +23,8 @@ public class QuestionsActivity10 extends AppCompatActivity {
     TextView tv;
 
     /**
-     * Static and shared by every instance; nothing here resets them, so repeated runs in one
-     * process add to the earlier totals. marks changes only when the last question is submitted.
+     * Static and shared by every instance; nothing here resets them, ResultActivity10 sets them
+     * back to 0 once it has shown them. marks changes only when the last question is submitted.
      */
     public static int marks = 0;  // no marks initially
     public static int correct = 0, wrong = 0; // nos. of ques. answered correctly, wrongly.

@@ -119,7 +119,8 @@ public class QuestionsActivity5 extends AppCompatActivity {
 
     /**
      * These are static, so the tallies outlive this activity instance and can be read from
-     * elsewhere. onCreate does not reset them, so a new run adds to earlier totals.
+     * elsewhere. onCreate does not reset them; ResultActivity5 sets them back to 0 once it has
+     * shown them.
      */
     public static int correct=0,wrong=0,marks=0;
     int flag = 0;

@@ -137,8 +137,8 @@ public class QuestionsActivity6 extends AppCompatActivity {
 
     /**
      * These are static fields, distinct from the ones in QuestionsActivity5, and they persist
-     * across instances of this activity. onCreate does not reset them, so starting the quiz again
-     * continues from earlier counts.
+     * across instances of this activity. onCreate does not reset them; ResultActivity6 sets them
+     * back to 0 once it has shown them.
      */
     public static int correct=0,wrong=0,marks=0;
     int flag = 0;

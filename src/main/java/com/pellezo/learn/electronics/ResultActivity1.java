@@ -11,5 +11,6 @@ public class ResultActivity1 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity1.correct, QuestionsActivity1.wrong, QuestionsActivity1.marks);
+        QuestionsActivity1.correct = QuestionsActivity1.wrong = QuestionsActivity1.marks = 0;
     }
 }

@@ -11,5 +11,6 @@ public class ResultActivity10 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity10.correct, QuestionsActivity10.wrong, QuestionsActivity10.marks);
+        QuestionsActivity10.correct = QuestionsActivity10.wrong = QuestionsActivity10.marks = 0;
     }
 }

@@ -11,5 +11,6 @@ public class ResultActivity2 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity2.correct, QuestionsActivity2.wrong, QuestionsActivity2.marks);
+        QuestionsActivity2.correct = QuestionsActivity2.wrong = QuestionsActivity2.marks = 0;
     }
 }

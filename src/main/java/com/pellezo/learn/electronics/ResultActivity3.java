@@ -11,5 +11,6 @@ public class ResultActivity3 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity3.correct, QuestionsActivity3.wrong, QuestionsActivity3.marks);
+        QuestionsActivity3.correct = QuestionsActivity3.wrong = QuestionsActivity3.marks = 0;
     }
 }

@@ -11,5 +11,6 @@ public class ResultActivity4 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity4.correct, QuestionsActivity4.wrong, QuestionsActivity4.marks);
+        QuestionsActivity4.correct = QuestionsActivity4.wrong = QuestionsActivity4.marks = 0;
     }
 }

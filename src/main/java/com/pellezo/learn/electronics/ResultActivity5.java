@@ -11,5 +11,6 @@ public class ResultActivity5 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity5.correct, QuestionsActivity5.wrong, QuestionsActivity5.marks);
+        QuestionsActivity5.correct = QuestionsActivity5.wrong = QuestionsActivity5.marks = 0;
     }
 }

@@ -11,5 +11,6 @@ public class ResultActivity7 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity7.correct, QuestionsActivity7.wrong, QuestionsActivity7.marks);
+        QuestionsActivity7.correct = QuestionsActivity7.wrong = QuestionsActivity7.marks = 0;
     }
 }

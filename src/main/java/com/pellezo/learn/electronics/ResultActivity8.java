@@ -11,5 +11,6 @@ public class ResultActivity8 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity8.correct, QuestionsActivity8.wrong, QuestionsActivity8.marks);
+        QuestionsActivity8.correct = QuestionsActivity8.wrong = QuestionsActivity8.marks = 0;
     }
 }

@@ -11,5 +11,6 @@ public class ResultActivity9 extends ResultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         show(QuestionsActivity9.correct, QuestionsActivity9.wrong, QuestionsActivity9.marks);
+        QuestionsActivity9.correct = QuestionsActivity9.wrong = QuestionsActivity9.marks = 0;
     }
 }

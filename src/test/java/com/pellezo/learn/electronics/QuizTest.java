@@ -63,6 +63,16 @@ public class QuizTest {
         assertEquals("Correct answers: 14", text(screen, R.id.correct));
         assertEquals("Wrong answers: 1", text(screen, R.id.wrong));
         assertEquals("Final score: 14", text(screen, R.id.marks));
+
+        // A second attempt shows only its own totals.
+        quiz = Robolectric.buildActivity(QuestionsActivity8.class, chosen).setup().get();
+        while (quiz.flag < quiz.questions.length) {
+            answer(quiz, quiz.flag != 1);
+        }
+        screen = Robolectric.buildActivity(ResultActivity8.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
+        assertEquals("Correct answers: 14", text(screen, R.id.correct));
+        assertEquals("Wrong answers: 1", text(screen, R.id.wrong));
+        assertEquals("Final score: 14", text(screen, R.id.marks));
     }
 
     @Test
