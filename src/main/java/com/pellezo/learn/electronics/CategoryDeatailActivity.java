@@ -142,7 +142,7 @@ public class CategoryDeatailActivity extends AppCompatActivity {
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         // Add data to the intent, the receiving app will decide
         // what to do with it.
-        share.putExtra(Intent.EXTRA_TEXT, "\n" + "This is so awesome, check now !!!" + "\n" + "\n" + "https://play.google.com/store/apps/details?id=" + "com.com.pellezo.learn.electronics" + "\n" + "\n");
+        share.putExtra(Intent.EXTRA_TEXT, "\n" + "This is so awesome, check now !!!" + "\n" + "\n" + "https://play.google.com/store/apps/details?id=" + "com.pellezo.learn.electronics" + "\n" + "\n");
         // The chooser makes the user pick a target every time, even if a default app is set.
         startActivity(Intent.createChooser(share, "Send to your friends!"));
     }
