@@ -23,7 +23,7 @@ public class QuestionsActivity10 extends AppCompatActivity {
     TextView tv;
 
     /**
-     * Static and shared by every instance; nothing here resets them, ResultActivity10 sets them
+     * Static and shared by every instance; nothing here resets them; ResultActivity10 sets them
      * back to 0 once it has shown them. marks changes only when the last question is submitted.
      */
     public static int marks = 0;  // no marks initially
