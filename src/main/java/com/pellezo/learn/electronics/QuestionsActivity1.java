@@ -105,7 +105,7 @@ public class QuestionsActivity1 extends AppCompatActivity {
             " Almost no current",
             " Unidirectional switch", // controlled switch, bidirectional switch
             " M\u03a9",
-            " Majority carriers",
+            " Minority carriers",
             " Minority carriers", // majority carriers, junction capacitance
             " Decreases", // increases, remains the same
             " \u00b5A", // mA, kA,
@@ -243,10 +243,10 @@ public class QuestionsActivity1 extends AppCompatActivity {
                     // Copy the count into marks only once every question has been answered.
                     marks = correct;
 
-                    // This activity is not finished here, so it stays on the back stack beneath
-                    // the result screen.
+                    // This activity finishes, so no later submit can read past the last answer.
                     Intent obj1 = new Intent(getApplicationContext(), ResultActivity1.class);
                     startActivity(obj1);
+                    finish();
                 }
 
                 // Clear after the texts change so the next question starts with no choice made,

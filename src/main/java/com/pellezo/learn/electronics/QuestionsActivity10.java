@@ -86,7 +86,7 @@ public class QuestionsActivity10 extends AppCompatActivity {
             " (a) Computer communication\u00a0",
             " (c) 75 \u03a9\u00a0",
             " (b) Light signal ",
-            " (b) to reflect the light into silica coating ",
+            " (a) to reflect the light back into core ",
             " (a) high\u00a0",
             " (c) Amplitude modulation\u00a0",
             " (b) 300 to 400 MHz ",
@@ -218,9 +218,10 @@ public class QuestionsActivity10 extends AppCompatActivity {
                     // marks is set only on this path, after all 30 answers.
                     marks = correct;
 
-                    // This activity stays on the back stack under the result screen.
+                    // This activity finishes, so no later submit can read past the last answer.
                     Intent obj1 = new Intent(getApplicationContext(), ResultActivity10.class);
                     startActivity(obj1);
+                    finish();
                 }
 
                 // Runs after the new texts are set, so the next question requires a fresh

@@ -227,6 +227,7 @@ public class QuestionsActivity2 extends AppCompatActivity {
                     marks =correct;
                     Intent in = new Intent(getApplicationContext(),ResultActivity2.class);
                     startActivity(in);
+                    finish();
 
                 }
                 // The selection is cleared after the buttons are relabelled, so the next question

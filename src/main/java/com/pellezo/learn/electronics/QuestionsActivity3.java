@@ -226,10 +226,11 @@ public class QuestionsActivity3 extends AppCompatActivity {
                         marks = correct;
 
                         // This intent carries no extras. The result is left in the static marks
-                        // set just above. finish() is not called, so this activity stays beneath
-                        // the result screen.
+                        // set just above. This activity finishes, so no later submit can read
+                        // past the last answer.
                         Intent intent = new Intent(getApplicationContext(), ResultActivity3.class);
                         startActivity(intent);
+                        finish();
                     }
 
                     // reset all the options to unselected by default.

@@ -226,9 +226,10 @@ public class QuestionsActivity4 extends AppCompatActivity {
                         // assigned just before this.
                         Intent intent = new Intent(getApplicationContext(), ResultActivity4.class);
 
-                        // This activity is not finished and remains on the back stack under the
-                        // result screen.
+                        // This activity finishes, so no later submit can read past the last
+                        // answer.
                         startActivity(intent);
+                        finish();
                     }
 
                     // reset all the options to unselected by default.

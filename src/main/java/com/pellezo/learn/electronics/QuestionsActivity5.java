@@ -211,6 +211,7 @@ public class QuestionsActivity5 extends AppCompatActivity {
                     marks=correct;
                     Intent myintent = new Intent(getApplicationContext(),ResultActivity5.class);
                     startActivity(myintent);
+                    finish();
 
                 }
 

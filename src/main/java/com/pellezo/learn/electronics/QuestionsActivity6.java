@@ -49,12 +49,12 @@ public class QuestionsActivity6 extends AppCompatActivity {
             " (a) increases\u00a0",
             " (c) a half-wave rectified voltage\u00a0",
             " (a) more positive than the anode\u00a0",
-            " (b) Zener breakdown ",
+            " (d) avalanche breakdown   ",
             " (b) 20\u03a9\u00a0",
-            " (a) emits light when reverse biased ",
+            " (c) emits light when forward biased\u00a0",
             " (b) a switch\u00a0",
             " (a) the transistor goes into cutoff\u00a0",
-            " (a) the transistor goes into cutoff\u00a0",
+            " (b) the transistor goes into saturation ",
             " (b) the voltage gain will decrease\u00a0",
             " (a) a unipolar device\u00a0",
             " (b) drain and source\u00a0",
@@ -69,7 +69,7 @@ public class QuestionsActivity6 extends AppCompatActivity {
             " (d)DIACs and TRIACs   ",
             " (b) the device will turn off when the anode current falls below this\u00a0value ",
             " (a) like a bidirectional SCR\u00a0",
-            " (b)one input and one output ",
+            " (c)two inputs and one output\u00a0",
             " (b) low power "
 
 
@@ -233,6 +233,7 @@ public class QuestionsActivity6 extends AppCompatActivity {
                     marks=correct;
                     Intent myintent = new Intent(getApplicationContext(),ResultActivity6.class);
                     startActivity(myintent);
+                    finish();
 
                 }
 

@@ -122,6 +122,7 @@ public class QuestionsActivity7 extends AppCompatActivity {
                     marks=correct;
                     Intent intent=new Intent(getApplicationContext(),ResultActivity7.class);//moving to result activity after answering the last question
                     startActivity(intent);
+                    finish();
 
 
                 }

@@ -37,7 +37,7 @@ public class QuestionsActivity8 extends AppCompatActivity {
      * included, since scoring uses equals on the label text.
      */
     String answers[]= {
-            " (b) SSI\u00a0", " (a) MSI\u00a0", " (b) demultiplexer\u00a0", " (a) demultiplexer\u00a0", " (d) one data input and sixteen data output lines   ", " (c) multiplexer\u00a0", " (c) always complementary\u00a0", " (a) one bit of data\u00a0", " (c) flip-flops and combination logic circuits ", " (a) Commutative ", " (b) An AND or an X-OR ", " (a) X-OR\u00a0", " (d) 16   ", " (c) X-OR gates\u00a0", " (b) A\u00a0"
+            " (a) MSI\u00a0", " (c) LSI ", " (b) demultiplexer\u00a0", " (a) demultiplexer\u00a0", " (d) one data input and sixteen data output lines   ", " (d) demultiplexer   ", " (c) always complementary\u00a0", " (a) one bit of data\u00a0", " (c) flip-flops and combination logic circuits ", " (a) Commutative ", " (a) A NAND or a NOR ", " (a) X-OR\u00a0", " (d) 16   ", " (c) X-OR gates\u00a0", " (b) A\u00a0"
     };
     /**
      * Current question index; it equals questions.length after the last answer.
@@ -113,6 +113,7 @@ public class QuestionsActivity8 extends AppCompatActivity {
                     marks=correct;
                     Intent intent=new Intent(getApplicationContext(),ResultActivity8.class);//moving to result activity after answering the last question
                     startActivity(intent);
+                    finish();
 
 
                 }

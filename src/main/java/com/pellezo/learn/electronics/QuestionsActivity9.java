@@ -93,7 +93,7 @@ public class QuestionsActivity9 extends AppCompatActivity {
             " (a) Transduction form used\u00a0",
             " (b) equivalent Resistance ",
             " (b) PTC\u00a0",
-            " (b) PTC\u00a0",
+            " (c) NTC ",
             " (a) Thermal resistor\u00a0",
             " (a) Thermoelectric effect\u00a0",
             " (b) Chromel-Alumel ",
@@ -407,6 +407,7 @@ public class QuestionsActivity9 extends AppCompatActivity {
 
                             Intent in = new Intent(QuestionsActivity9.this.getApplicationContext(),ResultActivity9.class);
                             startActivity(in);
+                            finish();
 
                         }
 
