@@ -140,10 +140,11 @@ public class webnext extends AppCompatActivity{
                 }
             });
         } else {
-            // super.onBackPressed finishes this activity by default. MainActivity is then started
-            // as a new launch.
+            // super.onBackPressed finishes this activity by default. MainActivity is then brought
+            // back, with what lies above it cleared, rather than launched a second time.
             super.onBackPressed();
             Intent intent = new Intent(webnext.this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             finish();
         }
