@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,7 +74,13 @@ public class C_capacitance_series extends AppCompatActivity {
                 String v_r4 = r4.getText().toString().trim();
 
                 //convert user input to float if not empty
-                convertFloat(v_r1,v_r2,v_r3,v_r4);
+                try {
+                    convertFloat(v_r1,v_r2,v_r3,v_r4);
+                } catch (NumberFormatException e) {
+                    // A field holding only "." or "-" is no number: nothing is calculated.
+                    Toast.makeText(C_capacitance_series.this, "Please input a number!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Log.d("float", String.valueOf(f_r1 + " " + f_r2 + " " + f_r3 + " " + f_r4));
 
                 //check for any empty value
