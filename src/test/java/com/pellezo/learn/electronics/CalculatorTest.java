@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
@@ -70,6 +71,14 @@ public class CalculatorTest {
         assertEquals("The equivalent capacitance is 2.0F", calculate(series));
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Please input at least one value!", message.getText().toString());
+    }
+
+    @Test
+    public void aFieldHoldingNoNumberShowsAMessageAndKeepsTheResult() {
+        Activity series = Robolectric.buildActivity(C_capacitance_series.class).setup().get();
+        assertEquals("The equivalent capacitance is 2.0F", calculate(series, "2"));
+        assertEquals("The equivalent capacitance is 2.0F", calculate(series, "2", "."));
+        assertEquals("Please input a number!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

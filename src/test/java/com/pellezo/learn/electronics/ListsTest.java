@@ -38,6 +38,10 @@ public class ListsTest {
         webnext screen = Robolectric.buildActivity(webnext.class, page).setup().get();
         WebView webView = screen.findViewById(R.id.webview);
         assertEquals("https://blog.example/news1/2", shadowOf(webView).getLastLoadedUrl());
+
+        screen.onBackPressed();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                shadowOf(screen).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     @Test
@@ -78,7 +82,9 @@ public class ListsTest {
         assertEquals("https://blog.example/", shadowOf(webView).getLastLoadedUrl());
 
         blog.onBackPressed();
-        assertEquals(MainActivity.class.getName(), shadowOf(blog).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(blog).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(blog.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.pellezo.learn.electronics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,6 +58,7 @@ public class QuizTest {
             answer(quiz, true);
         }
 
+        assertTrue(quiz.isFinishing());
         Intent results = shadowOf(quiz).getNextStartedActivity();
         assertEquals(ResultActivity8.class.getName(), results.getComponent().getClassName());
         ResultActivity8 screen = Robolectric.buildActivity(ResultActivity8.class, results).setup().get();
@@ -73,6 +75,37 @@ public class QuizTest {
         assertEquals("Correct answers: 14", text(screen, R.id.correct));
         assertEquals("Wrong answers: 1", text(screen, R.id.wrong));
         assertEquals("Final score: 14", text(screen, R.id.marks));
+    }
+
+    @Test
+    public void theRightChoiceIsScoredCorrect() throws Exception {
+        Object[][] cases = {{QuestionsActivity1.class, 26, "Minority carriers"},
+                {QuestionsActivity6.class, 3, "(d) avalanche breakdown"},
+                {QuestionsActivity6.class, 5, "(c) emits light when forward biased"},
+                {QuestionsActivity6.class, 8, "(b) the transistor goes into saturation"},
+                {QuestionsActivity6.class, 23, "(c)two inputs and one output"},
+                {QuestionsActivity8.class, 0, "(a) MSI"}, {QuestionsActivity8.class, 1, "(c) LSI"},
+                {QuestionsActivity8.class, 5, "(d) demultiplexer"}, {QuestionsActivity8.class, 10, "(a) A NAND or a NOR"},
+                {QuestionsActivity9.class, 23, "(c) NTC"},
+                {QuestionsActivity10.class, 15, "(a) to reflect the light back into core"}};
+        for (Object[] c : cases) {
+            Class<? extends android.app.Activity> type = ((Class<?>) c[0]).asSubclass(android.app.Activity.class);
+            android.app.Activity quiz = Robolectric.buildActivity(type, new Intent().putExtra("myname", "")).setup().get();
+            RadioGroup group = quiz.findViewById(R.id.answersgrp);
+            for (int i = 0; i < (Integer) c[1]; i++) {
+                ((RadioButton) group.getChildAt(0)).setChecked(true);
+                quiz.findViewById(R.id.button3).performClick();
+            }
+            RadioButton right = null;
+            for (int b = 0; b < group.getChildCount(); b++) {
+                if (((RadioButton) group.getChildAt(b)).getText().toString().replace('\u00a0', ' ').trim().equals(c[2])) {
+                    right = (RadioButton) group.getChildAt(b);
+                }
+            }
+            right.setChecked(true);
+            quiz.findViewById(R.id.button3).performClick();
+            assertEquals(type.getSimpleName() + " " + c[2], "Correct", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
