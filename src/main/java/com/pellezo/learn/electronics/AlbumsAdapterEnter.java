@@ -159,7 +159,7 @@ public class AlbumsAdapterEnter extends RecyclerView.Adapter<AlbumsAdapterEnter.
 
 
         // loading album cover using Glide library
-        Glide.with(mContext).load(Integer.valueOf(album.getThumbnail())).into(holder.thumbnail);
+        Glide.with(mContext).load(album.getThumbnail()).into(holder.thumbnail);
 
 
     }

@@ -81,7 +81,7 @@ public class C_capacitance_series extends AppCompatActivity {
                     Toast.makeText(C_capacitance_series.this, "Please input a number!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Log.d("float", String.valueOf(f_r1 + " " + f_r2 + " " + f_r3 + " " + f_r4));
+                Log.d("float", f_r1 + " " + f_r2 + " " + f_r3 + " " + f_r4);
 
                 //check for any empty value
                 emptyError(v_r1,v_r2,v_r3,v_r4);

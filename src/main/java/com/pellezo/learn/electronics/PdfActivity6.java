@@ -36,7 +36,7 @@ public class PdfActivity6 extends Activity implements OnPageChangeListener, OnLo
 
         setContentView(R.layout.activity_mainpdf);
 
-        pdfView = (com.github.barteksc.pdfviewer.PDFView) findViewById(R.id.pdfView);
+        pdfView = (PDFView) findViewById(R.id.pdfView);
         // The ads SDK is initialised with the publisher id from resources before the first banner
         // request is made.
         MobileAds.initialize(this, getString(R.string.admob_pub_id));

@@ -29,7 +29,7 @@ public class PdfActivity7 extends Activity implements OnPageChangeListener, OnLo
 
         setContentView(R.layout.activity_mainpdf);
 
-        pdfView= (com.github.barteksc.pdfviewer.PDFView)findViewById(R.id.pdfView);
+        pdfView= (PDFView)findViewById(R.id.pdfView);
 
         // No extras or no "position" key leaves Pos at 0, which opens the first asset.
         int Pos = 0 ;

@@ -28,7 +28,7 @@ public class PdfActivity8 extends Activity implements OnPageChangeListener, OnLo
 
         setContentView(R.layout.activity_mainpdf);
 
-        pdfView= (com.github.barteksc.pdfviewer.PDFView)findViewById(R.id.pdfView);
+        pdfView= (PDFView)findViewById(R.id.pdfView);
 
         // Pos stays 0 when the extras or the key are absent, so the first file is the fallback.
         int Pos = 0 ;

@@ -49,12 +49,10 @@ public class webnext extends AppCompatActivity{
         progressBar.setMessage("Loading...");
 
         //load the url passed in the intent under "key"
-        Bundle data = new Bundle();
         // Callers must supply extras holding a "key" string. Without extras the next line throws
         // NullPointerException, and a missing key passes null to loadUrl.
-        data = getIntent().getExtras();
-        String myKEY = data.getString("key");
-        String myURL = (String) myKEY;
+        Bundle data = getIntent().getExtras();
+        String myURL = data.getString("key");
         // Loading begins before the client and settings below are applied.
         webview.loadUrl(myURL);
         webview.setWebViewClient(new WebViewClient());
