@@ -38,7 +38,7 @@ public class PackageNames {
 			return packages;
 		}
 		
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			Collections.sort(packages, new Comparator<PackageInfo>() {
 				// Newest first: a later firstInstallTime sorts earlier, so index 0 is the most
 				// recent install.
