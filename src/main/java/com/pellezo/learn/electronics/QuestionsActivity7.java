@@ -56,13 +56,13 @@ public class QuestionsActivity7 extends AppCompatActivity {
         setContentView(R.layout.activity_questions);
         TextView score=(TextView) findViewById(R.id.textView4);
         TextView displayName=(TextView)findViewById(R.id.DispName);
-        String getName= getIntent().getStringExtra("myname");
+        String name= getIntent().getStringExtra("myname");
         // Blank or whitespace-only names fall back to a generic greeting.
-        if (getName.trim().equals("")) {
+        if (name.trim().equals("")) {
             displayName.setText("Hello User");
         }//displays Hello User
         else {
-            displayName.setText("Hello " + getName);
+            displayName.setText("Hello " + name);
         }//displays username
         submitbutton=(Button) findViewById(R.id.button3);
         quitbutton=(Button) findViewById(R.id.buttonquit);

@@ -50,13 +50,13 @@ public class QuestionsActivity8 extends AppCompatActivity {
         setContentView(R.layout.activity_questions);
         TextView score=(TextView) findViewById(R.id.textView4);
         TextView displayName=(TextView)findViewById(R.id.DispName);
-        String getName= getIntent().getStringExtra("myname");
+        String name= getIntent().getStringExtra("myname");
         // Whitespace-only names get the generic greeting.
-        if (getName.trim().equals("")) {
+        if (name.trim().equals("")) {
             displayName.setText("Hello User");
         }//displays Hello User
         else {
-            displayName.setText("Hello " + getName);
+            displayName.setText("Hello " + name);
         }//displays username
         submitbutton=(Button) findViewById(R.id.button3);
         quitbutton=(Button) findViewById(R.id.buttonquit);

@@ -96,16 +96,16 @@ public class VivaFragment extends Fragment{
                 String categoryTitle = category.getCategoryName();
                 int imageResourceId= category.getImageResourceId();
                 String firstParagraph=category.getFirstParagraph();
-                int getImageResourceId1=category.getImageResourceId1();
-                String getSecondParagraph=category.getSecondParagraph();
+                int imageResourceId1=category.getImageResourceId1();
+                String secondParagraph=category.getSecondParagraph();
                 // CategoryDeatailActivity must read these same key strings. The first paragraph
                 // extra is null for every entry here.
                 Intent intent = new Intent(getActivity(), CategoryDeatailActivity.class);
                 intent.putExtra("categoryTitle", categoryTitle);
                 intent.putExtra("imageResourceId", imageResourceId);
                 intent.putExtra("firstParagraphText", firstParagraph);
-                intent.putExtra("imageResourceId1", getImageResourceId1);
-                intent.putExtra("secondParagraphText",getSecondParagraph);
+                intent.putExtra("imageResourceId1", imageResourceId1);
+                intent.putExtra("secondParagraphText",secondParagraph);
                 startActivity(intent);
             }
         });

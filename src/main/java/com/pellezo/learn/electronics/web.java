@@ -43,8 +43,8 @@ public class web extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
         //loading bar
-        final ProgressDialog progressBar= new ProgressDialog(this);
-        progressBar.setMessage("Loading...");
+        final ProgressDialog progressDialog= new ProgressDialog(this);
+        progressDialog.setMessage("Loading...");
         webview.setWebViewClient(new WebViewClient());
 
         //enabling javascript and localstorage(DOM)
@@ -86,8 +86,8 @@ public class web extends AppCompatActivity {
 
                 // onPageStarted can fire several times per navigation, such as on redirects. The
                 // guard keeps one dialog showing.
-                if (!progressBar.isShowing()){
-                    progressBar.show();
+                if (!progressDialog.isShowing()){
+                    progressDialog.show();
                 }
 
             }
@@ -95,14 +95,14 @@ public class web extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 // Dismissed on finish and on error alike, so a failed load does not leave the
                 // dialog on screen.
-                if (progressBar.isShowing()) {
-                    progressBar.dismiss();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                if (progressBar.isShowing()){
-                    progressBar.dismiss();
+                if (progressDialog.isShowing()){
+                    progressDialog.dismiss();
                 }
             }
         });

@@ -45,8 +45,8 @@ public class webnext extends AppCompatActivity{
 
         //progressbar
 
-        final ProgressDialog progressBar= new ProgressDialog(this);
-        progressBar.setMessage("Loading...");
+        final ProgressDialog progressDialog= new ProgressDialog(this);
+        progressDialog.setMessage("Loading...");
 
         //load the url passed in the intent under "key"
         // Callers must supply extras holding a "key" string. Without extras the next line throws
@@ -99,23 +99,23 @@ public class webnext extends AppCompatActivity{
 
                 // onPageStarted can fire several times per navigation, such as on redirects. The
                 // guard keeps one dialog showing.
-                if (!progressBar.isShowing()){
-                    progressBar.show();
+                if (!progressDialog.isShowing()){
+                    progressDialog.show();
                 }
 
             }
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (progressBar.isShowing()) {
-                    progressBar.dismiss();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Dismissing on error as well as on finish stops a failed load from leaving the
                 // dialog up.
-                if (progressBar.isShowing()){
-                    progressBar.dismiss();
+                if (progressDialog.isShowing()){
+                    progressDialog.dismiss();
                 }
             }
         });
